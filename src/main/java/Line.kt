@@ -1,7 +1,7 @@
 class Line(var buffer: StringBuilder, var pos: Int, var ins: Boolean) {
     fun write(c: Char): Boolean {
-        if (ins) buffer.insert(pos - 1, c)
-        else buffer.insert(pos, c)
+        if (ins) buffer.insert(pos, c)
+        else buffer.replace(pos, pos + 1, c.toString())
         // The cursor moves past the new character in both modes.
         pos++
         return true
@@ -54,7 +54,8 @@ class Line(var buffer: StringBuilder, var pos: Int, var ins: Boolean) {
     }
 
     fun toggle(): Boolean {
-        return !ins
+        ins = !ins
+        return ins
     }
 
     override fun toString(): String {
